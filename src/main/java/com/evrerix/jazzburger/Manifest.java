@@ -1,0 +1,12 @@
+package com.evrerix.jazzburger;
+
+public final class Manifest
+{
+    /**
+     * Holds the same string as ti.modules.titanium.ui.Manifest; change the two together.
+     */
+    public static final class permission
+    {
+        public static final String MAPS_RECEIVE = "com.evrerix.jazzburger.permission.MAPS_RECEIVE";
+    }
+}

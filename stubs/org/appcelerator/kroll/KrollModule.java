@@ -1,0 +1,20 @@
+// Stand-in for the host SDK's module base (see README): it keeps the module infos by id.
+package org.appcelerator.kroll;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class KrollModule
+{
+	private static final Map<String, KrollModuleInfo> customModuleInfos = new HashMap<>();
+
+	public static void addCustomModuleInfo(KrollModuleInfo info)
+	{
+		customModuleInfos.put(info.getId(), info);
+	}
+
+	public static Map<String, KrollModuleInfo> getCustomModuleInfos()
+	{
+		return customModuleInfos;
+	}
+}

@@ -37,31 +37,31 @@ public final class JazzBurgerApplication extends TiApplication
 		try {
 			v8Runtime.addExternalModule("facebook", (Class)Class.forName("facebook.FacebookBootstrap"));
 		} catch (Throwable t) {
-			Log.e("JazzBurgerApplication", "Failed to add external module: " + "facebook.FacebookBootstrap");
+			Log.e(TAG, "Failed to add external module: facebook.FacebookBootstrap");
 			throw ((t instanceof RuntimeException) ? (RuntimeException)t : new RuntimeException(t));
 		}
 		try {
 			v8Runtime.addExternalModule("ti.animation", (Class)Class.forName("ti.animation.TiAnimationBootstrap"));
 		} catch (Throwable t) {
-			Log.e("JazzBurgerApplication", "Failed to add external module: " + "ti.animation.TiAnimationBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.animation.TiAnimationBootstrap");
 			throw ((t instanceof RuntimeException) ? (RuntimeException)t : new RuntimeException(t));
 		}
 		try {
 			v8Runtime.addExternalModule("com.williamrijksen.onesignal", (Class)Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap"));
 		} catch (Throwable t) {
-			Log.e("JazzBurgerApplication", "Failed to add external module: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap");
+			Log.e(TAG, "Failed to add external module: com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap");
 			throw ((t instanceof RuntimeException) ? (RuntimeException)t : new RuntimeException(t));
 		}
 		try {
 			v8Runtime.addExternalModule("av.imageview", (Class)Class.forName("av.imageview.ImageviewAndroidBootstrap"));
 		} catch (Throwable t) {
-			Log.e("JazzBurgerApplication", "Failed to add external module: " + "av.imageview.ImageviewAndroidBootstrap");
+			Log.e(TAG, "Failed to add external module: av.imageview.ImageviewAndroidBootstrap");
 			throw ((t instanceof RuntimeException) ? (RuntimeException)t : new RuntimeException(t));
 		}
 		try {
 			v8Runtime.addExternalModule("ti.playservices", (Class)Class.forName("ti.playservices.PlayServicesBootstrap"));
 		} catch (Throwable t) {
-			Log.e("JazzBurgerApplication", "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
 			throw ((t instanceof RuntimeException) ? (RuntimeException)t : new RuntimeException(t));
 		}
 		try {
@@ -70,7 +70,7 @@ public final class JazzBurgerApplication extends TiApplication
 			// entry below.
 			V8Runtime.addExternalCommonJsModule("ti.playservices", (Class)Class.forName("ti.playservices.CommonJsSourceProvider"));
 		} catch (Throwable t) {
-			Log.e("JazzBurgerApplication", "Failed to add external CommonJS module: " + "ti.playservices.CommonJsSourceProvider");
+			Log.e(TAG, "Failed to add external CommonJS module: ti.playservices.CommonJsSourceProvider");
 			throw ((t instanceof RuntimeException) ? (RuntimeException)t : new RuntimeException(t));
 		}
 
@@ -86,7 +86,7 @@ public final class JazzBurgerApplication extends TiApplication
 		{
 			Class.forName("facebook.TiFacebookModule").getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] { this }); } catch (Throwable t) { 
 			Throwable rootCause = t;
-			Log.e("JazzBurgerApplication", "Error invoking: " + "facebook.TiFacebookModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: facebook.TiFacebookModule.onAppCreate()");
 			if ((rootCause instanceof InvocationTargetException) && (rootCause.getCause() != null)) {
 				rootCause = rootCause.getCause();
 			}
@@ -100,7 +100,7 @@ public final class JazzBurgerApplication extends TiApplication
 		{
 			Class.forName("ti.animation.TiAnimationModule").getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] { this }); } catch (Throwable t) { 
 			Throwable rootCause = t;
-			Log.e("JazzBurgerApplication", "Error invoking: " + "ti.animation.TiAnimationModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: ti.animation.TiAnimationModule.onAppCreate()");
 			if ((rootCause instanceof InvocationTargetException) && (rootCause.getCause() != null)) {
 				rootCause = rootCause.getCause();
 			}
@@ -112,7 +112,7 @@ public final class JazzBurgerApplication extends TiApplication
 		{
 			Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule").getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] { this }); } catch (Throwable t) { 
 			Throwable rootCause = t;
-			Log.e("JazzBurgerApplication", "Error invoking: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule.onAppCreate()");
 			if ((rootCause instanceof InvocationTargetException) && (rootCause.getCause() != null)) {
 				rootCause = rootCause.getCause();
 			}
@@ -124,7 +124,7 @@ public final class JazzBurgerApplication extends TiApplication
 		{
 			Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] { this }); } catch (Throwable t) { 
 			Throwable rootCause = t;
-			Log.e("JazzBurgerApplication", "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
 			if ((rootCause instanceof InvocationTargetException) && (rootCause.getCause() != null)) {
 				rootCause = rootCause.getCause();
 			}

@@ -60,6 +60,10 @@ public final class JazzBurgerAppInfo implements ITiAppInfo
   }
 
   public boolean isFullscreen() {
-    return false; } 
-  public String getBuildType() { return ""; } 
+    return false;
+  }
+
+  public String getBuildType() {
+    return "";
+  }
 }

@@ -84,7 +84,8 @@ public final class JazzBurgerApplication extends TiApplication
 		// own exception is rethrown rather than the reflection wrapper.
 		try
 		{
-			Class.forName("facebook.TiFacebookModule").getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] { this }); } catch (Throwable t) { 
+			Class.forName("facebook.TiFacebookModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+		} catch (Throwable t) {
 			Throwable rootCause = t;
 			Log.e(TAG, "Error invoking: facebook.TiFacebookModule.onAppCreate()");
 			if ((rootCause instanceof InvocationTargetException) && (rootCause.getCause() != null)) {
@@ -98,7 +99,8 @@ public final class JazzBurgerApplication extends TiApplication
 
 		try
 		{
-			Class.forName("ti.animation.TiAnimationModule").getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] { this }); } catch (Throwable t) { 
+			Class.forName("ti.animation.TiAnimationModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+		} catch (Throwable t) {
 			Throwable rootCause = t;
 			Log.e(TAG, "Error invoking: ti.animation.TiAnimationModule.onAppCreate()");
 			if ((rootCause instanceof InvocationTargetException) && (rootCause.getCause() != null)) {
@@ -110,7 +112,8 @@ public final class JazzBurgerApplication extends TiApplication
 
 		try
 		{
-			Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule").getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] { this }); } catch (Throwable t) { 
+			Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+		} catch (Throwable t) {
 			Throwable rootCause = t;
 			Log.e(TAG, "Error invoking: com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule.onAppCreate()");
 			if ((rootCause instanceof InvocationTargetException) && (rootCause.getCause() != null)) {
@@ -122,7 +125,8 @@ public final class JazzBurgerApplication extends TiApplication
 
 		try
 		{
-			Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", new Class[] { TiApplication.class }).invoke(null, new Object[] { this }); } catch (Throwable t) { 
+			Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+		} catch (Throwable t) {
 			Throwable rootCause = t;
 			Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
 			if ((rootCause instanceof InvocationTargetException) && (rootCause.getCause() != null)) {
